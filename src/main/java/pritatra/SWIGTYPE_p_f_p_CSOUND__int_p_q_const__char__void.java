@@ -1,0 +1,21 @@
+package pritatra;
+
+/**
+ * Holds a native function pointer only. The second constructor argument is ignored and nothing
+ * frees it.
+ */
+public class SWIGTYPE_p_f_p_CSOUND__int_p_q_const__char__void {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_f_p_CSOUND__int_p_q_const__char__void(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_f_p_CSOUND__int_p_q_const__char__void() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_f_p_CSOUND__int_p_q_const__char__void obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
