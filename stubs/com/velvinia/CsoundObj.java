@@ -23,9 +23,6 @@ public class CsoundObj {
 	private final List<AbstractBinding> bindings = new CopyOnWriteArrayList<AbstractBinding>();
 	private Csound csound;
 
-	public CsoundObj() {
-	}
-
 	public Csound getCsound() {
 		return csound;
 	}
