@@ -251,6 +251,9 @@ class ChordGenerator {
             for (int i = 0; i < numberIntervals; i++) {
                 intervalli[i] = perm.get(i);
             }
+            for (int i = 0; i < 5; i++) {
+                notes[i] = (i <= numberIntervals) ? 0 : -1;
+            }
 
             if (id == 0) {
                 detunedNote = random.nextInt(getNumberNotes());

@@ -58,12 +58,15 @@ public class ScreensTest extends AppTest {
         idle();
         assertEquals(4, main.detunedNoteSpinner.getCount());
         main.systemSwitch.setChecked(true);
+        main.scoreCheckBox.setChecked(false);
+        main.tutorSwitch.setChecked(true);
         // the second note is detuned, so the first and third keep their ratio
         main.detunedNoteSpinner.setSelection(2);
         main.startButton.performClick();
         idle();
         assertEquals("702", text(main.distTextView[2]).split("\n")[1]);
         assertEquals("-", text(main.distTextView[3]));
+        assertEquals("-", text(main.detTextView[3]));
         double ratio = await(() -> channel("freq2") / channel("freq0"), 1.5);
         assertEquals(1.5, ratio, 1e-9);
     }
