@@ -22,6 +22,7 @@ import pritatra.controlChannelType;
 public class CsoundObj {
 	private final List<AbstractBinding> bindings = new CopyOnWriteArrayList<AbstractBinding>();
 	private Csound csound;
+	private volatile boolean stopped;
 
 	public Csound getCsound() {
 		return csound;
@@ -67,6 +68,11 @@ public class CsoundObj {
 		thread.start();
 	}
 
+	/* Ends the performance: the engine thread leaves before its next k-period, releasing the track. */
+	public void stop() {
+		stopped = true;
+	}
+
 	private void perform() {
 		int sr = (int) csound.GetSr();
 		int ksmps = csound.GetKsmps();
@@ -82,7 +88,7 @@ public class CsoundObj {
 		long start = System.nanoTime();
 		long frames = 0;
 		try {
-			while (true) {
+			while (!stopped) {
 				for (AbstractBinding binding : bindings) {
 					binding.updateValuesToCsound();
 				}

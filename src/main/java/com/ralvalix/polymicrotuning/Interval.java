@@ -30,9 +30,13 @@ class Interval implements Serializable {
 		int den;
 		int[] densnat = { 1, 15, 9, 5, 4, 3 };
 
-		// Above 6, the octave complement of the smaller ratio is used. 7 gives 3/2 = 2 / (4/3),
-		// and 8 gives 8/5 = 2 / (5/4).
-		if (numSemitoni > 6) {
+		// Unison is 1/1 and the octave 2/1. Above 6, the octave complement of the smaller ratio is
+		// used. 7 gives 3/2 = 2 / (4/3), and 8 gives 8/5 = 2 / (5/4).
+		if (numSemitoni % 12 == 0) {
+			num = numSemitoni / 12 + 1;
+			den = 1;
+
+		} else if (numSemitoni > 6) {
 			num = densnat[12 - numSemitoni];
 			den = num + 1;
 

@@ -89,6 +89,7 @@ public class MainActivity extends AppCompatActivity {
     // Variabili relative a CSOUND
     CsoundObj csoundObj = null;
     CsoundUI csoundUI;
+    File csdFile;               // Copia temporanea di res/raw/sound.csd
 
     /**
      * This code identifies the CustomDialog result in onActivityResult.
@@ -121,7 +122,8 @@ public class MainActivity extends AppCompatActivity {
             csoundObj = new CsoundObj();
             // createTempFileFromRawRes returns null when the temp file cannot be created, and that
             // null is passed to startCsound.
-            csoundObj.startCsound(createTempFileFromRawRes(R.raw.sound));
+            csdFile = createTempFileFromRawRes(R.raw.sound);
+            csoundObj.startCsound(csdFile);
         }
 
         // Crea il collegamento tra csoundUI e csoundObj
@@ -450,7 +452,6 @@ public class MainActivity extends AppCompatActivity {
                                 .setMessage(message_result)
                                 .setPositiveButton("OK", null)
                                 .setNegativeButton(getString(R.string.verify_label), (dialog, which) -> {
-                                    csoundObj.sendScore(chordGen.getCsoundScoreString(1)); //Fa suonare l'accordo
                                     // This must be set before startButton.setChecked(true). The
                                     // start branch then skips generation and replays the same
                                     // chord, and the next release clears the flag and saves
@@ -512,6 +513,14 @@ public class MainActivity extends AppCompatActivity {
             }
             return false;
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ferma CSOUND e cancella il file temporaneo creato in onCreate
+        csoundObj.stop();
+        csdFile.delete();
+        super.onDestroy();
     }
 
     //Modifica l'elenco delle possibili note da storpiare

@@ -9,6 +9,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.util.function.DoubleSupplier;
@@ -19,6 +20,7 @@ import java.util.function.DoubleSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    ActivityController<MainActivity> controller;
     MainActivity main;
     /** Peak sample written since the last call of peakOver; -1 while nothing is written. */
     private volatile int peak = -1;
@@ -32,7 +34,8 @@ public abstract class AppTest {
 
     MainActivity launch() {
         ShadowAudioTrack.addAudioDataListener(audio);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         idle();
         return main;
     }

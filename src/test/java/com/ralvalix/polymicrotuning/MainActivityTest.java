@@ -11,6 +11,7 @@ import android.database.Cursor;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTest {
@@ -83,9 +84,13 @@ public class MainActivityTest extends AppTest {
         AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("CORRECT NOTE", shadowOf(result).getTitle().toString());
 
+        ShadowLog.clear();
         result.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertTrue(main.startButton.isChecked());
+        // the chord is started once
+        assertEquals(1, ShadowLog.getLogsForTag("SCORE").stream()
+                .filter(log -> log.msg.startsWith("i1 0 .1")).count());
         assertEquals(chord, text(main.distTextView[3]));
         stopChord();
         assertEquals(1, records());
@@ -96,6 +101,13 @@ public class MainActivityTest extends AppTest {
         stopChord();
         assertEquals("WRONG NOTE", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals(2, records());
+    }
+
+    @Test
+    public void unisonAndOctaveHaveTheirJustRatios() {
+        assertEquals("1/1", new Interval(0).getString(true));
+        assertEquals("2/1", new Interval(12).getString(true));
+        assertEquals(1200, new Interval(12).getCentValue(true));
     }
 
     @Test

@@ -23,4 +23,14 @@ public class StartTest extends AppTest {
         main.toneSlider.setProgress(80);
         assertEquals(0.8, channel("tone"), 1e-9);
     }
+
+    @Test
+    public void destroyStopsCsoundAndDeletesItsFile() throws Exception {
+        launch();
+        assertTrue(main.csdFile.exists());
+        controller.pause().stop().destroy();
+        Thread.sleep(100);
+        assertEquals("engine still writes audio", -1, peakOver(300));
+        assertFalse(main.csdFile.exists());
+    }
 }
