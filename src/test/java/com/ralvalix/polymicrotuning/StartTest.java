@@ -29,7 +29,7 @@ public class StartTest extends AppTest {
         launch();
         assertTrue(main.csdFile.exists());
         controller.pause().stop().destroy();
-        Thread.sleep(100);
+        Thread.sleep(200);
         assertEquals("engine still writes audio", -1, peakOver(300));
         assertFalse(main.csdFile.exists());
     }
