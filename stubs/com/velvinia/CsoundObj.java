@@ -1,7 +1,7 @@
 /*
  * Stand-in for Csound's Android layer CsoundObj, with the members that the app calls. It runs the
- * real engine (pritatra.Csound) on its own thread and writes what the engine plays to an
- * android.media.AudioTrack, the phone's speaker.
+ * real engine (csnd6.Csound, from Debian's libcsnd6-java) on its own thread and writes what the
+ * engine plays to an android.media.AudioTrack, the phone's speaker.
  */
 package com.velvinia;
 
@@ -15,11 +15,17 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import pritatra.Csound;
-import pritatra.CsoundMYFLTArray;
-import pritatra.controlChannelType;
+import csnd6.Csound;
+import csnd6.CsoundMYFLTArray;
+import csnd6.controlChannelType;
+import csnd6.csnd6;
 
 public class CsoundObj {
+	static {
+		// No signal handler or atexit hook of Csound's may take over the Java VM.
+		csnd6.csoundInitialize(csnd6.CSOUNDINIT_NO_SIGNAL_HANDLER | csnd6.CSOUNDINIT_NO_ATEXIT);
+	}
+
 	private final List<AbstractBinding> bindings = new CopyOnWriteArrayList<AbstractBinding>();
 	private Csound csound;
 	private volatile boolean stopped;

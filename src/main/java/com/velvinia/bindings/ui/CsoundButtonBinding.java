@@ -7,8 +7,8 @@ import android.widget.Button;
 import com.velvinia.CsoundObj;
 import com.velvinia.bindings.AbstractBinding;
 
-import pritatra.CsoundMYFLTArray;
-import pritatra.controlChannelType;
+import csnd6.CsoundMYFLTArray;
+import csnd6.controlChannelType;
 
 /**
  * The `CsoundButtonBinding` class is a class that is used to bind a button to a channel, and it is

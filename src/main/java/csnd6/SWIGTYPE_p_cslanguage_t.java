@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Holds a native pointer only. It never frees what it points to.

@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Holds a native function pointer only. The boolean argument is ignored and nothing is freed.

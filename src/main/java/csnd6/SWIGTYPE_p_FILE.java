@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Holds a native pointer only, without ownership or a delete method.

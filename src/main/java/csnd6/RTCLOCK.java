@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Each accessor reads or writes a field of the native struct.
@@ -25,7 +25,7 @@ public class RTCLOCK {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        csndJNI.delete_RTCLOCK(swigCPtr);
+        csnd6JNI.delete_RTCLOCK(swigCPtr);
       }
       swigCPtr = 0;
     }
@@ -35,26 +35,26 @@ public class RTCLOCK {
    * Only the wrapper's native pointer is passed. A null value passes 0.
    */
   public void setStarttime_real(SWIGTYPE_p_int_least64_t value) {
-    csndJNI.RTCLOCK_starttime_real_set(swigCPtr, this, SWIGTYPE_p_int_least64_t.getCPtr(value));
+    csnd6JNI.RTCLOCK_starttime_real_set(swigCPtr, this, SWIGTYPE_p_int_least64_t.getCPtr(value));
   }
 
   /**
    * Each call wraps the native result in a new object.
    */
   public SWIGTYPE_p_int_least64_t getStarttime_real() {
-    return new SWIGTYPE_p_int_least64_t(csndJNI.RTCLOCK_starttime_real_get(swigCPtr, this), true);
+    return new SWIGTYPE_p_int_least64_t(csnd6JNI.RTCLOCK_starttime_real_get(swigCPtr, this), true);
   }
 
   public void setStarttime_CPU(SWIGTYPE_p_int_least64_t value) {
-    csndJNI.RTCLOCK_starttime_CPU_set(swigCPtr, this, SWIGTYPE_p_int_least64_t.getCPtr(value));
+    csnd6JNI.RTCLOCK_starttime_CPU_set(swigCPtr, this, SWIGTYPE_p_int_least64_t.getCPtr(value));
   }
 
   public SWIGTYPE_p_int_least64_t getStarttime_CPU() {
-    return new SWIGTYPE_p_int_least64_t(csndJNI.RTCLOCK_starttime_CPU_get(swigCPtr, this), true);
+    return new SWIGTYPE_p_int_least64_t(csnd6JNI.RTCLOCK_starttime_CPU_get(swigCPtr, this), true);
   }
 
   public RTCLOCK() {
-    this(csndJNI.new_RTCLOCK(), true);
+    this(csnd6JNI.new_RTCLOCK(), true);
   }
 
 }

@@ -1,11 +1,12 @@
-package pritatra;
+package csnd6;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
  * A List over a native float vector. RandomAccess fits because indexed get and set go straight to
- * native code.
+ * native code. Debian's engine keeps doubles: each value is widened on the way in and narrowed on
+ * the way out, so a float stored is the float read back.
  */
 public class MyfltVector extends AbstractList<Float> implements RandomAccess {
   protected transient boolean swigCMemOwn;
@@ -29,7 +30,7 @@ public class MyfltVector extends AbstractList<Float> implements RandomAccess {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        csndJNI.delete_MyfltVector(swigCPtr);
+        csnd6JNI.delete_MyfltVector(swigCPtr);
       }
       swigCPtr = 0;
     }
@@ -93,62 +94,62 @@ public class MyfltVector extends AbstractList<Float> implements RandomAccess {
   }
 
   public MyfltVector() {
-    this(csndJNI.new_MyfltVector__SWIG_0(), true);
+    this(csnd6JNI.new_MyfltVector__SWIG_0(), true);
   }
 
   public MyfltVector(MyfltVector other) {
-    this(csndJNI.new_MyfltVector__SWIG_1(MyfltVector.getCPtr(other), other), true);
+    this(csnd6JNI.new_MyfltVector__SWIG_1(MyfltVector.getCPtr(other), other), true);
   }
 
   public int capacity() {
-    return csndJNI.MyfltVector_capacity(swigCPtr, this);
+    return csnd6JNI.MyfltVector_capacity(swigCPtr, this);
   }
 
   public void reserve(int n) {
-    csndJNI.MyfltVector_reserve(swigCPtr, this, n);
+    csnd6JNI.MyfltVector_reserve(swigCPtr, this, n);
   }
 
   public boolean isEmpty() {
-    return csndJNI.MyfltVector_isEmpty(swigCPtr, this);
+    return csnd6JNI.MyfltVector_isEmpty(swigCPtr, this);
   }
 
   public void clear() {
-    csndJNI.MyfltVector_clear(swigCPtr, this);
+    csnd6JNI.MyfltVector_clear(swigCPtr, this);
   }
 
   /**
    * Builds a vector holding count copies of value.
    */
   public MyfltVector(int count, float value) {
-    this(csndJNI.new_MyfltVector__SWIG_2(count, value), true);
+    this(csnd6JNI.new_MyfltVector__SWIG_2(count, value), true);
   }
 
   private int doSize() {
-    return csndJNI.MyfltVector_doSize(swigCPtr, this);
+    return csnd6JNI.MyfltVector_doSize(swigCPtr, this);
   }
 
   private void doAdd(float x) {
-    csndJNI.MyfltVector_doAdd__SWIG_0(swigCPtr, this, x);
+    csnd6JNI.MyfltVector_doAdd__SWIG_0(swigCPtr, this, x);
   }
 
   private void doAdd(int index, float x) {
-    csndJNI.MyfltVector_doAdd__SWIG_1(swigCPtr, this, index, x);
+    csnd6JNI.MyfltVector_doAdd__SWIG_1(swigCPtr, this, index, x);
   }
 
   private float doRemove(int index) {
-    return csndJNI.MyfltVector_doRemove(swigCPtr, this, index);
+    return (float) csnd6JNI.MyfltVector_doRemove(swigCPtr, this, index);
   }
 
   private float doGet(int index) {
-    return csndJNI.MyfltVector_doGet(swigCPtr, this, index);
+    return (float) csnd6JNI.MyfltVector_doGet(swigCPtr, this, index);
   }
 
   private float doSet(int index, float val) {
-    return csndJNI.MyfltVector_doSet(swigCPtr, this, index, val);
+    return (float) csnd6JNI.MyfltVector_doSet(swigCPtr, this, index, val);
   }
 
   private void doRemoveRange(int fromIndex, int toIndex) {
-    csndJNI.MyfltVector_doRemoveRange(swigCPtr, this, fromIndex, toIndex);
+    csnd6JNI.MyfltVector_doRemoveRange(swigCPtr, this, fromIndex, toIndex);
   }
 
 }

@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

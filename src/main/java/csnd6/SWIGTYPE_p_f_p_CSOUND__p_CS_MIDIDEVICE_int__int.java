@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Holds a native function pointer only. futureUse is unused, and there is no delete.

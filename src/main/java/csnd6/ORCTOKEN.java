@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Each accessor reads or writes a field of the native struct directly, with no Java-side copy.
@@ -25,57 +25,57 @@ public class ORCTOKEN {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        csndJNI.delete_ORCTOKEN(swigCPtr);
+        csnd6JNI.delete_ORCTOKEN(swigCPtr);
       }
       swigCPtr = 0;
     }
   }
 
   public void setType(int value) {
-    csndJNI.ORCTOKEN_type_set(swigCPtr, this, value);
+    csnd6JNI.ORCTOKEN_type_set(swigCPtr, this, value);
   }
 
   public int getType() {
-    return csndJNI.ORCTOKEN_type_get(swigCPtr, this);
+    return csnd6JNI.ORCTOKEN_type_get(swigCPtr, this);
   }
 
   public void setLexeme(String value) {
-    csndJNI.ORCTOKEN_lexeme_set(swigCPtr, this, value);
+    csnd6JNI.ORCTOKEN_lexeme_set(swigCPtr, this, value);
   }
 
   public String getLexeme() {
-    return csndJNI.ORCTOKEN_lexeme_get(swigCPtr, this);
+    return csnd6JNI.ORCTOKEN_lexeme_get(swigCPtr, this);
   }
 
   public void setValue(int value) {
-    csndJNI.ORCTOKEN_value_set(swigCPtr, this, value);
+    csnd6JNI.ORCTOKEN_value_set(swigCPtr, this, value);
   }
 
   public int getValue() {
-    return csndJNI.ORCTOKEN_value_get(swigCPtr, this);
+    return csnd6JNI.ORCTOKEN_value_get(swigCPtr, this);
   }
 
   public void setFvalue(double value) {
-    csndJNI.ORCTOKEN_fvalue_set(swigCPtr, this, value);
+    csnd6JNI.ORCTOKEN_fvalue_set(swigCPtr, this, value);
   }
 
   public double getFvalue() {
-    return csndJNI.ORCTOKEN_fvalue_get(swigCPtr, this);
+    return csnd6JNI.ORCTOKEN_fvalue_get(swigCPtr, this);
   }
 
   public void setOptype(String value) {
-    csndJNI.ORCTOKEN_optype_set(swigCPtr, this, value);
+    csnd6JNI.ORCTOKEN_optype_set(swigCPtr, this, value);
   }
 
   public String getOptype() {
-    return csndJNI.ORCTOKEN_optype_get(swigCPtr, this);
+    return csnd6JNI.ORCTOKEN_optype_get(swigCPtr, this);
   }
 
   /**
    * Stores only value's native pointer, and null stores 0. Ownership of value is unchanged.
    */
   public void setNext(ORCTOKEN value) {
-    csndJNI.ORCTOKEN_next_set(swigCPtr, this, ORCTOKEN.getCPtr(value), value);
+    csnd6JNI.ORCTOKEN_next_set(swigCPtr, this, ORCTOKEN.getCPtr(value), value);
   }
 
   /**
@@ -83,12 +83,12 @@ public class ORCTOKEN {
    * null, and each call makes a new wrapper.
    */
   public ORCTOKEN getNext() {
-    long cPtr = csndJNI.ORCTOKEN_next_get(swigCPtr, this);
+    long cPtr = csnd6JNI.ORCTOKEN_next_get(swigCPtr, this);
     return (cPtr == 0) ? null : new ORCTOKEN(cPtr, false);
   }
 
   public ORCTOKEN() {
-    this(csndJNI.new_ORCTOKEN(), true);
+    this(csnd6JNI.new_ORCTOKEN(), true);
   }
 
 }

@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Holds a native function pointer only. The constructor's flag is ignored and nothing frees it.

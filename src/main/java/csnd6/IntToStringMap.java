@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 import java.util.AbstractMap;
 import java.util.HashSet;
@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A Map view over a native int-to-string map. Every call goes through csndJNI on swigCPtr, and
+ * A Map view over a native int-to-string map. Every call goes through csnd6JNI on swigCPtr, and
  * nothing is cached on the Java side.
  */
 public class IntToStringMap extends AbstractMap<Integer, String> {
@@ -41,7 +41,7 @@ public class IntToStringMap extends AbstractMap<Integer, String> {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        csndJNI.delete_IntToStringMap(swigCPtr);
+        csnd6JNI.delete_IntToStringMap(swigCPtr);
       }
       swigCPtr = 0;
     }
@@ -134,48 +134,48 @@ public class IntToStringMap extends AbstractMap<Integer, String> {
   }
 
   public IntToStringMap() {
-    this(csndJNI.new_IntToStringMap__SWIG_0(), true);
+    this(csnd6JNI.new_IntToStringMap__SWIG_0(), true);
   }
 
   public IntToStringMap(IntToStringMap other) {
     // Copies other's native map into a new one that this object owns.
-    this(csndJNI.new_IntToStringMap__SWIG_1(IntToStringMap.getCPtr(other), other), true);
+    this(csnd6JNI.new_IntToStringMap__SWIG_1(IntToStringMap.getCPtr(other), other), true);
   }
 
   public boolean isEmpty() {
-    return csndJNI.IntToStringMap_isEmpty(swigCPtr, this);
+    return csnd6JNI.IntToStringMap_isEmpty(swigCPtr, this);
   }
 
   public void clear() {
-    csndJNI.IntToStringMap_clear(swigCPtr, this);
+    csnd6JNI.IntToStringMap_clear(swigCPtr, this);
   }
 
   private Iterator find(int key) {
-    return new Iterator(csndJNI.IntToStringMap_find(swigCPtr, this, key), true);
+    return new Iterator(csnd6JNI.IntToStringMap_find(swigCPtr, this, key), true);
   }
 
   private Iterator begin() {
-    return new Iterator(csndJNI.IntToStringMap_begin(swigCPtr, this), true);
+    return new Iterator(csnd6JNI.IntToStringMap_begin(swigCPtr, this), true);
   }
 
   private Iterator end() {
-    return new Iterator(csndJNI.IntToStringMap_end(swigCPtr, this), true);
+    return new Iterator(csnd6JNI.IntToStringMap_end(swigCPtr, this), true);
   }
 
   private int sizeImpl() {
-    return csndJNI.IntToStringMap_sizeImpl(swigCPtr, this);
+    return csnd6JNI.IntToStringMap_sizeImpl(swigCPtr, this);
   }
 
   private boolean containsImpl(int key) {
-    return csndJNI.IntToStringMap_containsImpl(swigCPtr, this, key);
+    return csnd6JNI.IntToStringMap_containsImpl(swigCPtr, this, key);
   }
 
   private void putUnchecked(int key, String value) {
-    csndJNI.IntToStringMap_putUnchecked(swigCPtr, this, key, value);
+    csnd6JNI.IntToStringMap_putUnchecked(swigCPtr, this, key, value);
   }
 
   private void removeUnchecked(Iterator itr) {
-    csndJNI.IntToStringMap_removeUnchecked(swigCPtr, this, Iterator.getCPtr(itr), itr);
+    csnd6JNI.IntToStringMap_removeUnchecked(swigCPtr, this, Iterator.getCPtr(itr), itr);
   }
 
   /**
@@ -203,30 +203,30 @@ public class IntToStringMap extends AbstractMap<Integer, String> {
       if (swigCPtr != 0) {
         if (swigCMemOwn) {
           swigCMemOwn = false;
-          csndJNI.delete_IntToStringMap_Iterator(swigCPtr);
+          csnd6JNI.delete_IntToStringMap_Iterator(swigCPtr);
         }
         swigCPtr = 0;
       }
     }
 
     private Iterator getNextUnchecked() {
-      return new Iterator(csndJNI.IntToStringMap_Iterator_getNextUnchecked(swigCPtr, this), true);
+      return new Iterator(csnd6JNI.IntToStringMap_Iterator_getNextUnchecked(swigCPtr, this), true);
     }
 
     private boolean isNot(Iterator other) {
-      return csndJNI.IntToStringMap_Iterator_isNot(swigCPtr, this, Iterator.getCPtr(other), other);
+      return csnd6JNI.IntToStringMap_Iterator_isNot(swigCPtr, this, Iterator.getCPtr(other), other);
     }
 
     private int getKey() {
-      return csndJNI.IntToStringMap_Iterator_getKey(swigCPtr, this);
+      return csnd6JNI.IntToStringMap_Iterator_getKey(swigCPtr, this);
     }
 
     private String getValue() {
-      return csndJNI.IntToStringMap_Iterator_getValue(swigCPtr, this);
+      return csnd6JNI.IntToStringMap_Iterator_getValue(swigCPtr, this);
     }
 
     private void setValue(String newValue) {
-      csndJNI.IntToStringMap_Iterator_setValue(swigCPtr, this, newValue);
+      csnd6JNI.IntToStringMap_Iterator_setValue(swigCPtr, this, newValue);
     }
 
   }

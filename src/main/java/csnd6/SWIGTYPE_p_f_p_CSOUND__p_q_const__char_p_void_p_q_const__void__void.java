@@ -1,4 +1,4 @@
-package pritatra;
+package csnd6;
 
 /**
  * Holds a native function pointer only. The second constructor argument is ignored, and there is
