@@ -14,14 +14,14 @@ import java.util.Random;
 class ChordGenerator {
     // Variables that are used to generate the chords.
     private int tuning;
-    /**
-     * In notes, -1 marks an unused slot. In frequencies, 0 marks a missing note.
-     */
     private final Random random;
     private boolean system, tutor;
     private int numberIntervals, lowerNote, detune, detunedNote, tunedNote;
     private Interval[] intervalli;
     private boolean shuffleCustom;
+    /**
+     * In notes, -1 marks an unused slot. In frequencies, 0 marks a missing note.
+     */
     private final int[] notes;
     private String[] names;
     /**

@@ -87,8 +87,7 @@ public class CustomDialog extends AppCompatActivity {
             // of the interval in cents in the distTextView. Then updating the counter and then setting
             // the buttons to true if the counter is less than 4. Then if the counter is at least 2
             // the okButton is set to true.
-            String cent = "" + intervals[counter].getCentValue(true);
-            ampTextViews[counter].setText(cent);
+            ampTextViews[counter].setText("" + intervals[counter].getCentValue(true));
             int cents = 0;
             // Running total: entering 5/4 and then 6/5 shows 386 and then 702.
             for (int i = 0; i <= counter; i++) {

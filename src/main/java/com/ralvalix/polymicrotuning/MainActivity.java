@@ -445,9 +445,8 @@ public class MainActivity extends AppCompatActivity {
                         String title = (differenza.isEmpty() ? getString(R.string.wrong_note) : getString(R.string.correct_note)).toUpperCase();
                         String message_result = differenza.isEmpty() ? (getString(R.string.detunednote_label) + ": " + nota + "\n" + getString(R.string.initial_detune) + ": " + stonatura) : (getString(R.string.initial_detune) + ": " + stonatura + "\n" + getString(R.string.final_detune) + ": " + differenza);
 
-                        AlertDialog alertDialog;
                         // Crea un messaggio con i dati della valutazione fatta dall'utente
-                        alertDialog = new AlertDialog.Builder(this)
+                        new AlertDialog.Builder(this)
                                 .setTitle(title)
                                 .setMessage(message_result)
                                 .setPositiveButton("OK", null)
@@ -533,12 +532,10 @@ public class MainActivity extends AppCompatActivity {
         }
         List<String> spinnerArray = new ArrayList<String>();
         spinnerArray.add(getResources().getString(R.string.random));
-        String str;
         // Entry 0 is "random", then 1..numberNotes. So detunedNoteSpinner position k selects note
         // k, and position 0 selects none explicitly.
         for (int i = 1; i <= numberNotes; i++) {
-            str = String.valueOf(i);
-            spinnerArray.add(str);
+            spinnerArray.add(String.valueOf(i));
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, spinnerArray);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
